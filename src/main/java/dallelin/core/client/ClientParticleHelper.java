@@ -1,0 +1,8 @@
+package dallelin.core.client;
+
+public class ClientParticleHelper
+{
+	public static void init()
+	{
+	}
+}

@@ -1,0 +1,8 @@
+package dallelin.core.client.model;
+
+public class PackTextureOverrideHandler
+{
+	public static void init()
+	{
+	}
+}

@@ -1,0 +1,6 @@
+package dallelin.core.common.tileentity;
+
+public interface ISidedTileEntity
+{
+	void setSideIndexes(byte[] indexes);
+}

@@ -1,0 +1,26 @@
+package dallelin.core.self.teams;
+
+import java.util.*;
+
+import net.minecraft.network.chat.*;
+
+/**
+ * The server's teams by id, and what the client learns from the server: team and player names,
+ * and its own player's team.
+ */
+public class TeamHelper
+{
+	public static final Map<String, PlayerTeam> TEAMS = new HashMap<>();
+	public static final Map<String, Component> CLIENT_TEAM_NAMES = new HashMap<>();
+	public static final Map<UUID, String> CLIENT_PLAYER_NAMES = new HashMap<>();
+	public static PacketTeamSync CLIENT_TEAM;
+
+	/**
+	 * The registered team's name, else the name synced to this client, else the id itself.
+	 */
+	public static Component getTeamDisplayName(String id)
+	{
+		PlayerTeam team = TEAMS.get(id);
+		return team != null ? team.getDisplayName() : CLIENT_TEAM_NAMES.getOrDefault(id, Component.literal(id));
+	}
+}

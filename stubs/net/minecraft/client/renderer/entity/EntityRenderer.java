@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.*;
+
+public abstract class EntityRenderer<T extends Entity>
+{
+	protected EntityRenderer(EntityRendererProvider.Context context) { }
+
+	public void render(T entity, float partialTick) { }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.*;
+
+public class BlockState
+{
+	private final Block block;
+
+	public BlockState(Block block) { this.block = block; }
+
+	public Block getBlock() { return this.block; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.loading;
+
+import net.minecraftforge.api.distmarker.*;
+
+public class FMLEnvironment
+{
+	public static Dist dist = Dist.CLIENT;
+}
