@@ -18,7 +18,6 @@ import net.minecraftforge.fml.javafmlmod.*;
 
 import dallelin.core.*;
 
-// Starts the mod as Forge does on a client, then prints what it registered.
 public class ExampleHost
 {
 	public static void main(String[] args)
@@ -38,7 +37,6 @@ public class ExampleHost
 		System.out.println("Item properties: " + ItemProperties.PROPERTIES.cellSet() + ", colour handlers: " + blocks.colors.keySet() + " " + items.colors.keySet());
 	}
 
-	// Links a client player to a new server player, a Connection each way.
 	public static ServerPlayer link()
 	{
 		ServerPlayer serverPlayer = new ServerPlayer(new MinecraftServer(), new ServerLevel());

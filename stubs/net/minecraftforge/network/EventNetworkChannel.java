@@ -17,7 +17,7 @@ public class EventNetworkChannel
 		return this;
 	}
 
-	// Copies the bytes, as a wire would, and raises the event on the connection's receiving side.
+	// Copies the bytes, as a wire would, to the connection's receiving side.
 	public void send(FriendlyByteBuf buffer, Connection connection)
 	{
 		CustomPayloadEvent event = new CustomPayloadEvent(new FriendlyByteBuf(buffer), new CustomPayloadEvent.Context(connection));

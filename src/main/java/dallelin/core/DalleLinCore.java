@@ -15,8 +15,7 @@ import dallelin.core.self.client.*;
 import dallelin.core.self.network.*;
 
 /**
- * The mod's entry point. RESOURCE turns a path into a location in the mod's namespace;
- * CLIENT_PLAYER gives null until client setup.
+ * RESOURCE turns a path into a location of this mod; CLIENT_PLAYER gives null until client setup.
  */
 @Mod(DalleLinCore.MODID)
 public class DalleLinCore

@@ -7,8 +7,5 @@ public class SideExecutor
 	/**
 	 * True on the physical client, whether or not a world is loaded.
 	 */
-	public static boolean isClient()
-	{
-		return FMLEnvironment.dist.isClient();
-	}
+	public static boolean isClient() { return FMLEnvironment.dist.isClient(); }
 }

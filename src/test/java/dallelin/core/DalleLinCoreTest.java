@@ -11,6 +11,7 @@ import org.junit.jupiter.api.*;
 import com.google.gson.*;
 
 import net.minecraft.client.*;
+import net.minecraft.client.color.block.*;
 import net.minecraft.client.color.item.*;
 import net.minecraft.client.renderer.block.model.*;
 import net.minecraft.client.renderer.entity.*;
@@ -23,7 +24,10 @@ import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.client.model.geometry.*;
@@ -61,6 +65,11 @@ class DalleLinCoreTest
 		public void stepMode(ItemStack stack, boolean reverse) { this.mode += reverse ? -1 : 1; }
 
 		public int getColor(ItemStack stack, int tintIndex) { return 0x654321; }
+	}
+
+	static class TintedBlock extends Block implements BlockColor
+	{
+		public int getColor(BlockState state, BlockGetter level, BlockPos pos, int tintIndex) { return 0x123456; }
 	}
 
 	static class SidedTile extends BlockEntity implements ISidedTileEntity
@@ -103,10 +112,13 @@ class DalleLinCoreTest
 	{
 		ClientHelpers.ITEM_PROPERTIES.put(ITEM, "a:charge", (stack, level, entity, seed) -> 3);
 		ColorHandler.ITEMS.addAll(List.of(TOOL, ITEM));
+		Block tinted = new TintedBlock(), plain = new Block();
+		ColorHandler.BLOCKS.addAll(List.of(tinted, plain));
+		var blocks = new RegisterColorHandlersEvent.Block();
 		var keys = new RegisterKeyMappingsEvent();
 		var loaders = new ModelEvent.RegisterGeometryLoaders();
 		var colors = new RegisterColorHandlersEvent.Item();
-		start(Dist.CLIENT, List.of(keys, loaders, colors, new FMLClientSetupEvent()));
+		start(Dist.CLIENT, List.of(keys, loaders, blocks, colors, new FMLClientSetupEvent()));
 
 		assertSame(CLIENT.registryAccess(), Helpers.REGISTRY_ACCESS.get());
 		assertInstanceOf(GuiItemRenderer.class, EntityRenderers.PROVIDERS.get(Roster.Entity.GUI_ITEM.get()).create(new EntityRendererProvider.Context(null)));
@@ -116,7 +128,7 @@ class DalleLinCoreTest
 		BakedQuad base = new BakedQuad(), top = new BakedQuad();
 		var layered = (IUnbakedGeometry<?>)loaders.getLoaders().get(DalleLinCore.RESOURCE.apply("layered")).read(JsonParser.parseString("{'layers': ['a:base', 'a:top']}").getAsJsonObject(), null);
 		assertEquals(List.of(base, top), layered.bake(location -> (state, side) -> List.of(location.path().equals("top") ? top : base)).getQuads(null, null));
-		assertEquals(List.of(0x654321, -1), List.of(colors.colors.get(TOOL).getColor(new ItemStack(TOOL, 1), 0), colors.colors.get(ITEM).getColor(stack, 0)));
+		assertEquals(List.of(0x654321, -1, 0x123456, -1), List.of(colors.colors.get(TOOL).getColor(new ItemStack(TOOL, 1), 0), colors.colors.get(ITEM).getColor(stack, 0), blocks.colors.get(tinted).getColor(tinted.defaultBlockState(), null, null, 0), blocks.colors.get(plain).getColor(plain.defaultBlockState(), null, null, 0)));
 	}
 
 	@Test
@@ -160,11 +172,7 @@ class DalleLinCoreTest
 		assertNull(cross(PacketPlayerConfig.syncCustom(DalleLinCore.RESOURCE.apply("unwrapped"), "custom")));
 	}
 
-	static String names(String... teamIds)
-	{
-		PacketTeamSync team = TeamHelper.CLIENT_TEAM;
-		return Arrays.stream(teamIds).map(id -> TeamHelper.getTeamDisplayName(id).getString() + " ").reduce(team.teamId() + " " + team.teamName().getString() + " " + team.status() + " ", String::concat);
-	}
+	static String team() { return TeamHelper.CLIENT_TEAM.teamId() + TeamHelper.CLIENT_TEAM.teamName().getString() + TeamHelper.CLIENT_TEAM.status(); }
 
 	@Test
 	void teamsAndNamesReachTheClient()
@@ -177,12 +185,12 @@ class DalleLinCoreTest
 		sendToPlayer(new PacketNameSyncPlayer("Steve", SERVER.getUUID()), SERVER);
 		sendToPlayer(new PacketTeamSync(red, SERVER), SERVER);
 		TeamHelper.TEAMS.clear();
-		assertEquals("red Red 2 Red blue Green ", names("red", "blue", "green"));
+		assertEquals(List.of("Red", "blue", "Green", "redRed2"), List.of(TeamHelper.getTeamDisplayName("red").getString(), TeamHelper.getTeamDisplayName("blue").getString(), TeamHelper.getTeamDisplayName("green").getString(), team()));
 		assertEquals("Steve", TeamHelper.CLIENT_PLAYER_NAMES.get(SERVER.getUUID()));
 		sendToPlayer(new PacketTeamSync(red, CLIENT), SERVER);
-		assertEquals("red Red -1 ", names());
+		assertEquals("redRed-1", team());
 		sendToPlayer(new PacketTeamSync(null, SERVER), SERVER);
-		assertEquals("$nil  -1 ", names());
+		assertEquals("$nil-1", team());
 	}
 
 	static boolean scroll(double delta) { return MinecraftForge.EVENT_BUS.post(new InputEvent.MouseScrollingEvent(delta)); }
@@ -200,6 +208,12 @@ class DalleLinCoreTest
 		assertFalse(scroll(-1));
 		CLIENT.setShiftKeyDown(true);
 		assertTrue(scroll(1) && scroll(1) && scroll(-1));
+		var cancelled = new InputEvent.MouseScrollingEvent(1);
+		cancelled.setCanceled(true);
+		MinecraftForge.EVENT_BUS.post(cancelled);
+		SERVER.setItemInHand(new ItemStack(ITEM, 1));
+		sendToServer(new PacketTool(false));
+		SERVER.setItemInHand(new ItemStack(TOOL, 1));
 		assertEquals(mode, TOOL.mode);
 	}
 

@@ -2,17 +2,16 @@ package dallelin.core.client;
 
 import java.util.function.*;
 
-import com.google.common.collect.*;
-
 import net.minecraft.client.renderer.item.*;
 import net.minecraft.world.item.*;
 
+import com.google.common.collect.*;
 import org.jetbrains.annotations.*;
 
 public class ClientHelpers
 {
 	/**
-	 * Item properties by item and property name; dependent mods fill it before client setup.
+	 * Item properties by item and name, filled by dependent mods before client setup.
 	 */
 	public static final Table<Item, String, ItemPropertyFunction> ITEM_PROPERTIES = HashBasedTable.create();
 

@@ -2,7 +2,5 @@ package dallelin.core.client;
 
 public class ClientParticleHelper
 {
-	public static void init()
-	{
-	}
+	public static void init() { }
 }

@@ -12,8 +12,8 @@ import net.minecraft.world.level.block.state.*;
 import org.jetbrains.annotations.*;
 
 /**
- * Blocks and items whose colour comes from themselves: a block that is a BlockColor, an item that
- * is an ItemColor. Dependent mods add them before the colour handlers are registered.
+ * Blocks and items whose colour comes from themselves, a BlockColor block or ItemColor item, else
+ * -1 (no tint). Dependent mods add them before the colour handlers are registered.
  */
 public class ColorHandler
 {
@@ -35,7 +35,6 @@ public class ColorHandler
 		@Override
 		public int getColor(BlockState state, BlockGetter level, BlockPos pos, int tintIndex)
 		{
-			// -1 leaves the block untinted.
 			return state.getBlock() instanceof net.minecraft.client.color.block.BlockColor color ? color.getColor(state, level, pos, tintIndex) : -1;
 		}
 	}

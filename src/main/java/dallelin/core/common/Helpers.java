@@ -7,7 +7,7 @@ import net.minecraft.core.*;
 public class Helpers
 {
 	/**
-	 * The registry access of this side; it gives null until client setup replaces it.
+	 * This side's registry access; null until client setup.
 	 */
 	public static Supplier<RegistryAccess> REGISTRY_ACCESS = () -> null;
 }

@@ -10,8 +10,7 @@ import net.minecraft.world.entity.player.*;
 import dallelin.core.network.*;
 
 /**
- * Player config values that clients sync to the server, kept per player, and the wrappers that
- * carry custom values.
+ * Config values that clients sync to the server, kept per player, and custom values' wrappers.
  */
 public class PlayerConfigs
 {
@@ -23,14 +22,8 @@ public class PlayerConfigs
 	@Nullable
 	public static IConfigWrapper getConfigWrapper(ResourceLocation identifier) { return CONFIG_WRAPPERS.get(identifier); }
 
-	public static void setConfig(Player player, ResourceLocation identifier, Object value)
-	{
-		CONFIGS.computeIfAbsent(player.getUUID(), uuid -> new HashMap<>()).put(identifier, value);
-	}
+	public static void setConfig(Player player, ResourceLocation identifier, Object value) { CONFIGS.computeIfAbsent(player.getUUID(), uuid -> new HashMap<>()).put(identifier, value); }
 
 	@Nullable
-	public static Object getConfig(Player player, ResourceLocation identifier)
-	{
-		return CONFIGS.getOrDefault(player.getUUID(), Map.of()).get(identifier);
-	}
+	public static Object getConfig(Player player, ResourceLocation identifier) { return CONFIGS.getOrDefault(player.getUUID(), Map.of()).get(identifier); }
 }

@@ -4,7 +4,7 @@ import net.minecraft.network.*;
 import net.minecraft.resources.*;
 
 /**
- * Writes and reads a custom player config value; both ends must use the same layout.
+ * Writes and reads a custom player config value, the same layout on both ends.
  */
 public interface IConfigWrapper
 {

@@ -16,7 +16,7 @@ public class PacketHelpers
 	public static final StreamCodec<RegistryFriendlyByteBuf, Component[]> COMPONENTS_CODEC = array(COMPONENT_CODEC, Component[]::new);
 
 	/**
-	 * An array goes on the wire as its length, a var int, then its elements in order.
+	 * An array is its length, a var int, then its elements.
 	 */
 	private static <B extends FriendlyByteBuf, V> StreamCodec<B, V[]> array(StreamCodec<B, V> codec, IntFunction<V[]> factory)
 	{

@@ -9,10 +9,7 @@ import dallelin.core.*;
 
 public class Roster
 {
-	public static void register(IEventBus modEventBus)
-	{
-		Entity.REGISTRY.register(modEventBus);
-	}
+	public static void register(IEventBus modEventBus) { Entity.REGISTRY.register(modEventBus); }
 
 	// Sub Classes //
 

@@ -15,7 +15,6 @@ import net.minecraftforge.fluids.*;
 import net.minecraftforge.fluids.capability.*;
 import net.minecraftforge.items.*;
 
-@SuppressWarnings({ "removal", "unchecked" })
 class CapabilityHelperTest
 {
 	record Handler(int... amounts) implements IFluidHandler, IItemHandler

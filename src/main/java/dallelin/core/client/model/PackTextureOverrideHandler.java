@@ -2,7 +2,5 @@ package dallelin.core.client.model;
 
 public class PackTextureOverrideHandler
 {
-	public static void init()
-	{
-	}
+	public static void init() { }
 }

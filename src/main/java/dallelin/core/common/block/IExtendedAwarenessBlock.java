@@ -19,9 +19,6 @@ public interface IExtendedAwarenessBlock
 
 	boolean addRunningParticles(BlockState state, Level level, BlockPos pos, Entity entity);
 
-	/**
-	 * Null keeps the default map colour.
-	 */
 	@Nullable
 	MapColor getMapColor(BlockState state, BlockGetter level, BlockPos pos);
 

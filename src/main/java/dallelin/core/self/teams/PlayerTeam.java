@@ -26,11 +26,5 @@ public class PlayerTeam
 
 	public void setPlayerStatus(UUID player, byte status) { this.members.put(player, status); }
 
-	/**
-	 * The member's status, or -1 when the player is not a member.
-	 */
-	public byte getPlayerStatus(Player player)
-	{
-		return this.members.getOrDefault(player.getUUID(), (byte) -1);
-	}
+	public byte getPlayerStatus(Player player) { return this.members.getOrDefault(player.getUUID(), (byte) -1); }
 }

@@ -5,8 +5,7 @@ import java.util.*;
 import net.minecraft.network.chat.*;
 
 /**
- * The server's teams by id, and what the client learns from the server: team and player names,
- * and its own player's team.
+ * The server's teams by id, and the team and player names that the client learns.
  */
 public class TeamHelper
 {

@@ -16,7 +16,6 @@ import dallelin.core.common.item.*;
 class MixinBridgeTest
 {
 	// The bridge merged into the mod's interface, as Mixin merges it.
-	@SuppressWarnings("unchecked")
 	static <T> T merged(Map<String, Object> answers, Class<?> bridge, Class<?> target)
 	{
 		return (T)Proxy.newProxyInstance(bridge.getClassLoader(), new Class<?>[] { bridge, target }, (proxy, method, args) -> method.isDefault() ? InvocationHandler.invokeDefault(proxy, method, args) : answers.get(method.getName()));

@@ -30,7 +30,7 @@ public class ModelMultiLayered implements IUnbakedGeometry<ModelMultiLayered>
 	@Override
 	public BakedModel bake(ModelBaker baker)
 	{
-		List<BakedModel> models = this.layers.stream().map(layer -> baker.bake(layer)).toList();
+		List<BakedModel> models = this.layers.stream().map(baker::bake).toList();
 		return (state, side) -> models.stream().flatMap(model -> model.getQuads(state, side).stream()).toList();
 	}
 }
