@@ -7,5 +7,5 @@ public interface CustomPacketPayload
 {
 	Type<? extends CustomPacketPayload> type();
 
-	record Type<T extends CustomPacketPayload>(ResourceLocation id) { }
+	record Type<T extends CustomPacketPayload>(ResourceLocation id) {}
 }
