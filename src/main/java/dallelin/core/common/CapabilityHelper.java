@@ -176,14 +176,14 @@ public class CapabilityHelper
 				IItemHandler itemHandler = ITEMS.getHandler(tile, null);
 				if (itemHandler != null)
 				{
-					value += ((float)getInputOverride(itemHandler) / 15.0F);
+					value += getInputOverride(itemHandler) / 15.0F;
 					counter++;
 				}
 				
 				IFluidHandler fluidHandler = FLUIDS.getHandler(tile, null);
 				if (fluidHandler != null)
 				{
-					value += ((float)getInputOverride(fluidHandler) / 15.0F);
+					value += getInputOverride(fluidHandler) / 15.0F;
 					counter++;
 				}
 				

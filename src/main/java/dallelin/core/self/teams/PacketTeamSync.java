@@ -26,7 +26,7 @@ public record PacketTeamSync(String teamId, Component teamName, Byte status) imp
 	{
 		// A null team is sent as id "$nil" with an empty name, and status is -1 whenever the team
 		// or the player is null.
-		this(team == null ? "$nil" : team.getId(), team == null ? Component.empty() : team.getDisplayName(), Byte.valueOf(team == null || player == null ? -1 : team.getPlayerStatus(player)));
+		this(team == null ? "$nil" : team.getId(), team == null ? Component.empty() : team.getDisplayName(), team == null || player == null ? -1 : team.getPlayerStatus(player));
 	}
 
 	@Override
