@@ -134,7 +134,7 @@ public record PacketPlayerConfig(Triple<ResourceLocation, Object, Byte> data) im
 		switch (data.getRight())
 		{
 		// Type 0: Custom
-			case (byte) 0 ->
+			case 0 ->
 			{
 				IConfigWrapper configWrapper = PlayerConfigs.getConfigWrapper(data.getLeft());
 				
@@ -145,65 +145,65 @@ public record PacketPlayerConfig(Triple<ResourceLocation, Object, Byte> data) im
 				else DalleLinCore.LOGGER.error("Error syncing config; Client missing IConfigWrapper registration for: {}", data.getLeft());
 			}
 		// Type 1: Boolean
-			case (byte) 1 ->
+			case 1 ->
 			{
 				buffer.writeBoolean((Boolean)data.getMiddle());
 			}
 		// Type 2: Byte
-			case (byte) 2 ->
+			case 2 ->
 			{
 				buffer.writeByte((Byte)data.getMiddle());
 			}
 		// Type 3: Short
-			case (byte) 3 ->
+			case 3 ->
 			{
 				buffer.writeShort((Short)data.getMiddle());
 			}
 		// Type 4: Integer
-			case (byte) 4 ->
+			case 4 ->
 			{
 				// Ints and longs use variable-length encoding, so small values take fewer bytes.
 				// The reader must use the matching var reads.
 				buffer.writeVarInt((Integer)data.getMiddle());
 			}
 		// Type 5: Long
-			case (byte) 5 ->
+			case 5 ->
 			{
 				buffer.writeVarLong((Long)data.getMiddle());
 			}
 		// Type 6: Double
-			case (byte) 6 ->
+			case 6 ->
 			{
 				buffer.writeDouble((Double)data.getMiddle());
 			}
 		// Type 7: float
-			case (byte) 7 ->
+			case 7 ->
 			{
 				buffer.writeFloat((Float)data.getMiddle());
 			}
 		// Type 8: String
-			case (byte) 8 ->
+			case 8 ->
 			{
 				PacketHelpers.STRING_CODEC.encode(buffer, (String)data.getMiddle());
 			}
 		// Type 9: ResourceLocation
-			case (byte) 9 ->
+			case 9 ->
 			{
 				buffer.writeResourceLocation((ResourceLocation)data.getMiddle());
 			}
 		// Type 10: ItemStack
-			case (byte) 10 ->
+			case 10 ->
 			{
 				// The optional codec also carries empty stacks.
 				ItemStack.OPTIONAL_STREAM_CODEC.encode(buffer, (ItemStack)data.getMiddle());
 			}
 		// Type 11: UUID
-			case (byte) 11 ->
+			case 11 ->
 			{
 				buffer.writeUUID((UUID)data.getMiddle());
 			}
 		// Type 12: CompoundTag
-			case (byte) 12 ->
+			case 12 ->
 			{
 				buffer.writeNbt((CompoundTag)data.getMiddle());
 			}
@@ -221,7 +221,7 @@ public record PacketPlayerConfig(Triple<ResourceLocation, Object, Byte> data) im
 		switch (type)
 		{
 		// Type 0: Custom
-			case (byte) 0 ->
+			case 0 ->
 			{
 				IConfigWrapper configWrapper = PlayerConfigs.getConfigWrapper(identifier);
 				
@@ -230,62 +230,62 @@ public record PacketPlayerConfig(Triple<ResourceLocation, Object, Byte> data) im
 				else DalleLinCore.LOGGER.error("Error syncing config; Server missing IConfigWrapper registration for: {}", identifier);
 			}
 		// Type 1: Boolean
-			case (byte) 1 ->
+			case 1 ->
 			{
 				object = buffer.readBoolean();
 			}
 		// Type 2: Byte
-			case (byte) 2 ->
+			case 2 ->
 			{
 				object = buffer.readByte();
 			}
 		// Type 3: Short
-			case (byte) 3 ->
+			case 3 ->
 			{
 				object = buffer.readShort();
 			}
 		// Type 4: Integer
-			case (byte) 4 ->
+			case 4 ->
 			{
 				object = buffer.readVarInt();
 			}
 		// Type 5: Long
-			case (byte) 5 ->
+			case 5 ->
 			{
 				object = buffer.readVarLong();
 			}
 		// Type 6: Double
-			case (byte) 6 ->
+			case 6 ->
 			{
 				object = buffer.readDouble();
 			}
 		// Type 7: float
-			case (byte) 7 ->
+			case 7 ->
 			{
 				object = buffer.readFloat();
 			}
 		// Type 8: String
-			case (byte) 8 ->
+			case 8 ->
 			{
 				object = PacketHelpers.STRING_CODEC.decode(buffer);
 			}
 		// Type 9: ResourceLocation
-			case (byte) 9 ->
+			case 9 ->
 			{
 				object = buffer.readResourceLocation();
 			}
 		// Type 10: ItemStack
-			case (byte) 10 ->
+			case 10 ->
 			{
 				object = ItemStack.OPTIONAL_STREAM_CODEC.decode(buffer);
 			}
 		// Type 11: UUID
-			case (byte) 11 ->
+			case 11 ->
 			{
 				object = buffer.readUUID();
 			}
 		// Type 12: CompoundTag
-			case (byte) 12 ->
+			case 12 ->
 			{
 				object = buffer.readNbt();
 			}
