@@ -81,7 +81,7 @@ public final class ModMainClient
 		@SubscribeEvent
 		public void modelRegistryEvent(ModelEvent.RegisterGeometryLoaders e)
 		{
-			((SPC_Accessor_LoaderRegistry)e).getLoaders().put(ResourceLocation.fromNamespaceAndPath("dallelin", "layered"), ModelMultiLayered.LOADER);
+			((SPC_Accessor_LoaderRegistry)e).getLoaders().put(DalleLinCore.RESOURCE.apply("layered"), ModelMultiLayered.LOADER);
 		}
 
 		@SubscribeEvent
